@@ -1,0 +1,27 @@
+package net.lordanor.dokicraft.common.item;
+
+import java.util.List;
+
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1836;
+import net.minecraft.class_2561;
+import net.minecraft.class_437;
+
+public class SusTomato extends class_1792 {
+    public SusTomato(class_1792.class_1793 settings) {
+        super(settings);
+    }
+
+    @Override
+    public void method_7851(class_1799 stack, class_1792.class_9635 context, List<class_2561> tooltip, class_1836 type) {
+        // Same pattern as the other items: the sus_tomato text only with method_25442, else the
+        // shift_down hint, then the parent's lines.
+        if (class_437.method_25442()) {
+            tooltip.add(class_2561.method_43471("tooltip.dokicraft.sus_tomato.tooltip"));
+        } else {
+            tooltip.add(class_2561.method_43471("tooltip.dokicraft.shift_down"));
+        }
+        super.method_7851(stack, context, tooltip, type);
+    }
+}
