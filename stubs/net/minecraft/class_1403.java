@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.1's net.minecraft.entity.ai.goal.TrackOwnerAttackerGoal; the stand-in runs no AI.
+package net.minecraft;
+
+public class class_1403 extends class_1352 {
+    public class_1403(class_1321 tameable) {
+    }
+}

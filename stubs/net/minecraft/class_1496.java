@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.21.1's net.minecraft.entity.passive.AbstractHorseEntity.
+package net.minecraft;
+
+public abstract class class_1496 extends class_1429 {
+    private boolean tame;
+
+    protected class_1496(class_1299<? extends class_1496> type, class_1937 world) {
+        super(type, world);
+    }
+
+    public boolean method_6727() {
+        return this.tame;
+    }
+
+    public void method_6766(boolean tame) {
+        this.tame = tame;
+    }
+}

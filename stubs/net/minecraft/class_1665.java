@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.1's net.minecraft.entity.projectile.PersistentProjectileEntity (arrows, tridents).
+package net.minecraft;
+
+public abstract class class_1665 extends class_1676 {
+    protected class_1665(class_1299<? extends class_1665> type, class_1937 world) {
+        super(type, world);
+    }
+}
