@@ -12,18 +12,6 @@ public class class_2382 {
         this.z = z;
     }
 
-    public int method_10263() {
-        return this.x;
-    }
-
-    public int method_10264() {
-        return this.y;
-    }
-
-    public int method_10260() {
-        return this.z;
-    }
-
     /** Measured from the block's centre, as the game does. */
     public boolean method_19769(class_2374 pos, double distance) {
         double dx = this.x + 0.5 - pos.method_10216();

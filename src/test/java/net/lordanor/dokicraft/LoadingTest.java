@@ -51,6 +51,8 @@ class LoadingTest {
                 DokiCraftItems.EGG_DRAGOON_SPAWN_EGG, DokiCraftItems.REGULAR_DRAGOON_SPAWN_EGG, DokiCraftItems.LONG_DRAGOON_SPAWN_EGG,
                 DokiCraftItems.CHONKY_DRAGOON_SPAWN_EGG), group.method_47313().stream().map(class_1799::method_7909).toList());
         assertSame(DokiCraftItems.DOKICRAFT, group.method_7747().method_7909());
+        assertEquals("DokiCraft", group.method_7737().getString());
+        assertEquals("DokiCraft", group.method_7737().getString());
         assertSame(DokiCraftItemGroup.DOKICRAFT_GROUP, group);
 
         List<BiomeModifications.SpawnEntry> darkForest = BiomeModifications.spawnsOf(class_1972.field_9475);

@@ -22,10 +22,6 @@ public class FabricDataOutput {
         return this.modId;
     }
 
-    public Path getPath() {
-        return this.path;
-    }
-
     /** Writes the JSON, pretty-printed, to a path under the output folder. */
     public void writeJson(String relativePath, JsonElement json) {
         Path file = this.path.resolve(relativePath);
