@@ -23,7 +23,7 @@ public class class_5132 {
         private final Map<class_6880<class_1320>, Double> values = new HashMap<>();
 
         public class_5133 method_26867(class_6880<class_1320> attribute) {
-            return this.method_26868(attribute, ((class_6880.class_6881<class_1320>) attribute).value().method_6116());
+            return this.method_26868(attribute, attribute.value().method_6116());
         }
 
         public class_5133 method_26868(class_6880<class_1320> attribute, double baseValue) {
