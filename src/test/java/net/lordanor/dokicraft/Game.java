@@ -1,5 +1,7 @@
 package net.lordanor.dokicraft;
 
+import java.util.Map;
+
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
 import net.fabricmc.loader.Main;
 import net.minecraft.class_1268;
@@ -48,10 +50,15 @@ public final class Game {
         return type;
     }
 
+    /** The renderers, built once as the game does at resource load; first used after world() has started the mod. */
+    private static final class Renderers {
+        static final Map<class_1299<?>, class_897<?>> BY_TYPE = class_5619.method_32176(new class_5617.class_5618());
+    }
+
     /** One frame of the entity, drawn by the renderer that the client entry point registered for its type. */
     @SuppressWarnings("unchecked")
     public static <T extends class_1297> void render(T entity) {
-        class_897<T> renderer = (class_897<T>) class_5619.method_32176(new class_5617.class_5618()).get(entity.method_5864());
+        class_897<T> renderer = (class_897<T>) Renderers.BY_TYPE.get(entity.method_5864());
         renderer.method_3936(entity, 0.0F, 0.0F, new class_4587(), null, 0);
     }
 
