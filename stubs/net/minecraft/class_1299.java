@@ -2,8 +2,7 @@
 package net.minecraft;
 
 public class class_1299<T extends class_1297> {
-    /** EGG, PLAYER and ITEM: vanilla types that the stand-in's own classes use; nothing creates them by type. */
-    public static final class_1299<class_3857> field_6144 = class_1300.<class_3857>method_5903(null, class_1311.field_17715).method_17687(0.25F, 0.25F).build();
+    /** PLAYER and ITEM: vanilla types that the stand-in's own classes use; nothing creates them by type. */
     public static final class_1299<class_1657> field_6097 = class_1300.<class_1657>method_5903(null, class_1311.field_17715).method_17687(0.6F, 1.8F).build();
     public static final class_1299<class_1542> field_6052 = class_1300.<class_1542>method_5903(null, class_1311.field_17715).method_17687(0.25F, 0.25F).build();
 

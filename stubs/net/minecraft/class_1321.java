@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.21.1's net.minecraft.entity.passive.TameableEntity: owner, tamed and sitting flags.
+// Stand-in for Minecraft 1.21.1's net.minecraft.entity.passive.TameableEntity: owner, tamed and sitting flags; the
+// sitting flag is saved as Sitting.
 package net.minecraft;
 
 public abstract class class_1321 extends class_1429 implements class_6025 {
@@ -38,6 +39,18 @@ public abstract class class_1321 extends class_1429 implements class_6025 {
 
     public void method_24346(boolean sitting) {
         this.sitting = sitting;
+    }
+
+    @Override
+    public void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
+        nbt.method_10556("Sitting", this.sitting);
+    }
+
+    @Override
+    public void method_5749(class_2487 nbt) {
+        super.method_5749(nbt);
+        this.sitting = nbt.method_10577("Sitting");
     }
 
     public boolean method_6178(class_1309 target, class_1309 owner) {

@@ -18,4 +18,12 @@ public class class_2487 {
     public void method_10569(String key, int value) {
         this.entries.put(key, value);
     }
+
+    public boolean method_10577(String key) {
+        return this.entries.get(key) instanceof Boolean value && value;
+    }
+
+    public void method_10556(String key, boolean value) {
+        this.entries.put(key, value);
+    }
 }

@@ -18,8 +18,8 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * Main entry point. The seven entity types below are the same seven that get a renderer in
- * DokiCraftClient, so adding a type means adding a line in both files.
+ * Main entry point. The seven mob types below also get a renderer in DokiCraftClient, so adding a
+ * mob type means adding a line in both files.
  */
 public class DokiCraft implements ModInitializer {
 	/**

@@ -20,6 +20,7 @@ import net.minecraft.class_1321;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1937;
+import net.minecraft.class_2487;
 
 import org.junit.jupiter.api.Nested;
 import org.junit.jupiter.api.Test;
@@ -46,6 +47,7 @@ class InteractionTest {
                 assertEquals(class_1269.field_21466, rightClick(mob, player));
             }
             assertSame(player, mob.method_24921());
+            assertTrue(mob.method_24345(), "a newly tamed pet sits");
             assertEquals(64 - tries, player.method_5998(class_1268.field_5808).method_7947());
             List<Byte> sent = statuses(world, mob);
             assertEquals(tries, sent.size());
@@ -150,15 +152,19 @@ class InteractionTest {
     }
 
     @Test
-    void theOwnersRightClickTogglesSittingAndAnotherPlayersDoesNothing() {
+    void theOwnersRightClickTogglesSittingWhichIsSavedAndAnotherPlayersDoesNothing() {
         var world = Game.world();
         class_1657 owner = Game.player(world, DokiCraftItems.OMELETTE, 1);
         class_1657 stranger = Game.player(world, DokiCraftItems.OMELETTE, 1);
         for (class_1321 mob : List.of(Game.spawn(DokiCraftEntities.REGULAR_DRAGOON, world, 0, 0, 0), Game.spawn(DokiCraftEntities.DAD, world, 0, 0, 0),
-                Game.spawn(DokiCraftEntities.CROWKI, world, 0, 0, 0), Game.spawn(DokiCraftEntities.EGG_DRAGOON, world, 0, 0, 0))) {
+                Game.spawn(DokiCraftEntities.CROWKI, world, 0, 0, 0), Game.spawn(DokiCraftEntities.EGG_DRAGOON, world, 0, 0, 0),
+                Game.spawn(DokiCraftEntities.LONG_DRAGOON, world, 0, 0, 0), Game.spawn(DokiCraftEntities.CHONKY_DRAGOON, world, 0, 0, 0))) {
             mob.method_6170(owner);
             rightClick(mob, owner);
             assertTrue(mob.method_24345());
+            class_1321 reloaded = (class_1321) mob.method_5864().method_5883(world);
+            reloaded.method_5651(mob.method_5647(new class_2487()));
+            assertTrue(reloaded.method_24345(), "still sitting after a reload");
             assertEquals(class_1269.field_5811, rightClick(mob, stranger));
             assertTrue(mob.method_24345());
             rightClick(mob, owner);

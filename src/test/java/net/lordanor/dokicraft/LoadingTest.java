@@ -38,7 +38,7 @@ class LoadingTest {
         assertEquals(18, class_7923.field_41178.method_10235().stream().filter(id -> id.method_12836().equals("dokicraft")).count());
         Map<String, Float> maxHealth = Map.of("tomato_doki", 20F, "crowki", 20F, "dad", 30F, "regular_dragoon", 14F,
                 "long_dragoon", 22F, "chonky_dragoon", 30F, "egg_dragoon", 0.5F);
-        assertEquals(7, class_7923.field_41177.method_10235().size());
+        assertEquals(8, class_7923.field_41177.method_10235().size());
         maxHealth.forEach((id, health) -> assertEquals(health,
                 ((class_1309) class_7923.field_41177.method_10223(class_2960.method_60655("dokicraft", id)).method_5883(world)).method_6063(), id));
 

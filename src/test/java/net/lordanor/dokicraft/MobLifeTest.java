@@ -118,14 +118,18 @@ class MobLifeTest {
             TomatoDokiEntity tomato = Game.spawn(DokiCraftEntities.TOMATO_DOKI, world, 0, 0, 0);
             RegularDragoonEntity dragoon = Game.spawn(DokiCraftEntities.REGULAR_DRAGOON, world, 0, 0, 0);
             dragoon.method_6170(player);
+            dragoon.setSit(true);
             assertTrue(dragoon.method_5643(dragoon.method_48923().method_48812(tomato), 9.0F));
             assertEquals(9.0F, dragoon.method_6032());
+            assertFalse(dragoon.method_24345(), "a hit makes a sitting pet stand");
             dragoon.method_6033(14.0F);
             dragoon.method_5643(dragoon.method_48923().method_48802(player), 9.0F);
             assertEquals(5.0F, dragoon.method_6032());
             dragoon.method_5684(true);
+            dragoon.setSit(true);
             assertFalse(dragoon.method_5643(dragoon.method_48923().method_48812(tomato), 9.0F));
             assertEquals(5.0F, dragoon.method_6032());
+            assertTrue(dragoon.method_24345(), "a rejected hit changes nothing");
         }
 
         @Test

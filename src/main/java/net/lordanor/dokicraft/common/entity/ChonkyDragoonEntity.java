@@ -211,6 +211,9 @@ public class ChonkyDragoonEntity extends DCTameableEntity implements GeoEntity {
     @Override
     public void method_5749(class_2487 nbt) {
         super.method_5749(nbt);
+        // The base class reads its saved Sitting value; the tracked flag that method_24345 reads
+        // must follow it, or a pet left sitting stands up after a reload.
+        this.setSit(nbt.method_10577("Sitting"));
         // If the tag has no EggLayTime, the random value drawn at construction is kept.
         if (nbt.method_10545("EggLayTime")) {
             this.eggLayTime = nbt.method_10550("EggLayTime");
@@ -248,7 +251,7 @@ public class ChonkyDragoonEntity extends DCTameableEntity implements GeoEntity {
                     // One in four chance to tame
                     if (this.field_5974.method_43048(4) == 0) {
                         this.method_6170(player);
-                        this.method_24346(true);
+                        this.setSit(true);
                         this.method_5980(null);
                         this.field_6189.method_6340();
                         this.method_37908().method_8421(this, (byte) 7);

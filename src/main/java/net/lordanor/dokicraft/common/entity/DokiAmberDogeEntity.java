@@ -22,6 +22,7 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
+import net.minecraft.class_2487;
 import net.minecraft.class_2680;
 import net.minecraft.class_2940;
 import net.minecraft.class_2943;
@@ -186,8 +187,7 @@ public class DokiAmberDogeEntity extends DCTameableEntity implements GeoEntity {
                     // Taming succeeds one time in four.
                     if (this.field_5974.method_43048(4) == 0) {
                         method_6170(player);
-                        // This path sets method_24346 directly and leaves SITTING unchanged.
-                        method_24346(true);
+                        setSit(true);
                         method_5980(null);
                         field_6189.method_6340();
                         // Byte 7 is sent on success and byte 6 on a failed roll, so clients can
@@ -228,5 +228,13 @@ public class DokiAmberDogeEntity extends DCTameableEntity implements GeoEntity {
     protected void method_5693(class_2945.class_9222 builder) {
         super.method_5693(builder);
         builder.method_56912(SITTING, false);
+    }
+
+    @Override
+    public void method_5749(class_2487 nbt) {
+        super.method_5749(nbt);
+        // The base class reads its saved Sitting value; the tracked flag that method_24345 reads
+        // must follow it, or a pet left sitting stands up after a reload.
+        setSit(nbt.method_10577("Sitting"));
     }
 }

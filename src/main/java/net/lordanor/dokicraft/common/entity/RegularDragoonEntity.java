@@ -224,6 +224,9 @@ public class RegularDragoonEntity extends DCTameableEntity implements GeoEntity 
     @Override
     public void method_5749(class_2487 nbt) {
         super.method_5749(nbt);
+        // The base class reads its saved Sitting value; the tracked flag that method_24345 reads
+        // must follow it, or a pet left sitting stands up after a reload.
+        this.setSit(nbt.method_10577("Sitting"));
         // If the key is missing, the random delay set in the constructor is kept.
         if (nbt.method_10545("EggLayTime")) {
             this.eggLayTime = nbt.method_10550("EggLayTime");
@@ -260,7 +263,7 @@ public class RegularDragoonEntity extends DCTameableEntity implements GeoEntity 
                         this.method_6475(player, hand, heldItem);
                         if (field_5974.method_43048(4) == 0) {
                             this.method_6170(player);
-                            this.method_24346(true);
+                            this.setSit(true);
                             this.method_5980(null);
                             this.field_6189.method_6340();
                             // Status 7 on success and 6 on failure are sent from the server so

@@ -12,6 +12,7 @@ import net.lordanor.dokicraft.common.entity.EggDragoonEntity;
 import net.lordanor.dokicraft.common.entity.LongDragoonEntity;
 import net.lordanor.dokicraft.common.entity.RegularDragoonEntity;
 import net.lordanor.dokicraft.common.entity.TomatoDokiEntity;
+import net.lordanor.dokicraft.common.entity.projectile.DragoonEggEntity;
 
 /**
  * Every field registers into field_41177 when this class first initializes, under the "dokicraft"
@@ -55,5 +56,13 @@ public class DokiCraftEntities {
     public static final class_1299<EggDragoonEntity> EGG_DRAGOON = class_2378.method_10230(class_7923.field_41177,
             class_2960.method_60655("dokicraft", "egg_dragoon"), class_1299.class_1300.method_5903(EggDragoonEntity::new, class_1311.field_6294).
             method_17687(0.15F,0.3F).build());
+
+    /**
+     * The thrown dragoon egg. With its own type it is saved, and sent to clients, as a dragoon egg
+     * rather than as a vanilla egg.
+     */
+    public static final class_1299<DragoonEggEntity> DRAGOON_EGG = class_2378.method_10230(class_7923.field_41177,
+            class_2960.method_60655("dokicraft", "dragoon_egg"), class_1299.class_1300.<DragoonEggEntity>method_5903(DragoonEggEntity::new, class_1311.field_17715).
+            method_17687(0.25F,0.25F).build());
 
 }

@@ -22,11 +22,11 @@ public class DragoonEggEntity extends class_3857 {
 
 
     public DragoonEggEntity(class_1937 world, class_1309 owner) {
-        super(class_1299.field_6144, owner, world);
+        super(DokiCraftEntities.DRAGOON_EGG, owner, world);
     }
 
     public DragoonEggEntity(class_1937 world, double x, double y, double z) {
-        super(class_1299.field_6144, x, y, z, world);
+        super(DokiCraftEntities.DRAGOON_EGG, x, y, z, world);
     }
 
     /**

@@ -27,12 +27,12 @@ public abstract class DCTameableEntity extends class_1321 {
     @Override
     public boolean method_5643(class_1282 source, float amount) {
 
-        // Rejected sources return false before method_24346 runs, so nothing changes.
+        // Rejected sources return false before setSit runs, so nothing changes.
         if (this.method_5679(source)) {
             return false;
         }
         class_1297 entity = source.method_5529();
-        this.method_24346(false);
+        this.setSit(false);
         // Only damage from an entity that is neither class_1657 nor class_1665 is eased to (amount
         // + 1) / 2. For example 9 becomes 5 and 1 stays 1. A null attacker keeps the full amount.
         if (entity != null && !(entity instanceof class_1657) && !(entity instanceof class_1665)) {
@@ -42,6 +42,11 @@ public abstract class DCTameableEntity extends class_1321 {
     }
 
     protected abstract boolean isTamingItem(class_1799 stack);
+
+    /**
+     * Writes the subclass's tracked sit flag, which its method_24345 reads, and the inherited state.
+     */
+    public abstract void setSit(boolean sitting);
 
     /**
      * A target is refused if it is a class_1321 or class_1496 that passes its check. A player is

@@ -18,9 +18,11 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2392;
+import net.minecraft.class_2960;
 import net.minecraft.class_243;
 import net.minecraft.class_3417;
 import net.minecraft.class_3965;
+import net.minecraft.class_7923;
 
 import org.junit.jupiter.api.Test;
 
@@ -40,6 +42,8 @@ class DragoonEggTest {
         assertSame(player, thrown.method_24921());
         assertSame(DokiCraftItems.DRAGOON_EGG, thrown.method_7495().method_7909());
         assertEquals(-1.5, thrown.method_18798().field_1352, 1e-9, "flies where the player looks (yaw 90 faces -x)");
+        assertEquals(class_2960.method_60655("dokicraft", "dragoon_egg"), class_7923.field_41177.method_10221(thrown.method_5864()), "saved and sent as a dragoon egg");
+        Game.render(thrown);
 
         int landings = 400;
         for (int i = 0; i < landings; i++) {
