@@ -18,7 +18,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
-import net.minecraft.class_2487;
 import net.minecraft.class_2680;
 import net.minecraft.class_2940;
 import net.minecraft.class_2943;
@@ -231,13 +230,5 @@ public class EggDragoonEntity extends DCTameableEntity implements GeoEntity {
     protected void method_5693(class_2945.class_9222 builder) {
         super.method_5693(builder);
         builder.method_56912(SITTING, false);
-    }
-
-    @Override
-    public void method_5749(class_2487 nbt) {
-        super.method_5749(nbt);
-        // The base class reads its saved Sitting value; the tracked flag that method_24345 reads
-        // must follow it, or a pet left sitting stands up after a reload.
-        setSit(nbt.method_10577("Sitting"));
     }
 }

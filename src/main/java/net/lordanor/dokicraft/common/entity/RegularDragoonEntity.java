@@ -224,9 +224,6 @@ public class RegularDragoonEntity extends DCTameableEntity implements GeoEntity 
     @Override
     public void method_5749(class_2487 nbt) {
         super.method_5749(nbt);
-        // The base class reads its saved Sitting value; the tracked flag that method_24345 reads
-        // must follow it, or a pet left sitting stands up after a reload.
-        this.setSit(nbt.method_10577("Sitting"));
         // If the key is missing, the random delay set in the constructor is kept.
         if (nbt.method_10545("EggLayTime")) {
             this.eggLayTime = nbt.method_10550("EggLayTime");

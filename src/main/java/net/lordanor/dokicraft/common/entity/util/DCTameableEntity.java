@@ -13,6 +13,7 @@ import net.minecraft.class_1665;
 import net.minecraft.class_1799;
 import net.minecraft.class_1924;
 import net.minecraft.class_1937;
+import net.minecraft.class_2487;
 
 /**
  * Shared base for this mod's tameable mobs. It changes incoming damage and target choice and
@@ -47,6 +48,14 @@ public abstract class DCTameableEntity extends class_1321 {
      * Writes the subclass's tracked sit flag, which its method_24345 reads, and the inherited state.
      */
     public abstract void setSit(boolean sitting);
+
+    @Override
+    public void method_5749(class_2487 nbt) {
+        super.method_5749(nbt);
+        // The base class reads its saved Sitting value; the tracked flag that method_24345 reads
+        // must follow it, or a pet left sitting stands up after a reload.
+        this.setSit(nbt.method_10577("Sitting"));
+    }
 
     /**
      * A target is refused if it is a class_1321 or class_1496 that passes its check. A player is
