@@ -111,7 +111,7 @@ public class ChonkyDragoonEntity extends DCTameableEntity implements GeoEntity {
     @Override
     public class_1296 method_5613(class_3218 world, class_1296 entity) {
         // The partner argument is ignored, so offspring is always a new CHONKY_DRAGOON.
-        return (class_1296) (Object) DokiCraftEntities.CHONKY_DRAGOON.method_5883(world);
+        return DokiCraftEntities.CHONKY_DRAGOON.method_5883(world);
     }
 
     @Override

@@ -40,16 +40,16 @@ public class TomatoDokiEntity extends class_1588 implements GeoEntity {
     private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 
     public TomatoDokiEntity(class_1299<? extends class_1588> entityType, class_1937 world) {
-        super((class_1299) entityType, world);
+        super(entityType, world);
     }
 
     public static class_5132.class_5133 createTomatoDokiAttributes() {
-        // (double) 0.35F gives the same 0.3499999940395355 as the dragoons' literal.
+        // 0.35F widened to double gives the same 0.3499999940395355 as the dragoons' literal.
         return class_1321.method_26828()
                 .method_26868(class_5134.field_23716, 20.0D )
                 .method_26868(class_5134.field_23721, 6.0 )
                 .method_26868(class_5134.field_23723, 2.0 )
-                .method_26868(class_5134.field_23719, (double) 0.35F );
+                .method_26868(class_5134.field_23719, 0.35F );
     }
 
     protected void method_5959() {

@@ -66,7 +66,7 @@ public abstract class DCTameableEntity extends class_1321 {
 
         if (target instanceof class_1321 tameableEntity && tameableEntity.method_6181()) {
             return false;
-        } else if (target instanceof class_1496 && ((class_1496) target).method_6727()) {
+        } else if (target instanceof class_1496 horse && horse.method_6727()) {
             return false;
         } else if (target instanceof class_1657 targetPlayer && owner instanceof class_1657 ownerPlayer && !(ownerPlayer.method_7256(targetPlayer))) {
             return false;
