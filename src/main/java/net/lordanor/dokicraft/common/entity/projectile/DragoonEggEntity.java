@@ -35,7 +35,6 @@ public class DragoonEggEntity extends class_3857 {
      */
     public void method_5711(byte status) {
         if (status == 3) {
-            double d = 0.08;
             for (int i = 0; i < 8; ++i) {
                 this.method_37908().method_8406(new class_2392(class_2398.field_11218, this.method_7495()), this.method_23317(), this.method_23318(), this.method_23321(), (this.field_5974.method_43057() - 0.5) * 0.08, (this.field_5974.method_43057() - 0.5) * 0.08, (this.field_5974.method_43057() - 0.5) * 0.08);
             }
