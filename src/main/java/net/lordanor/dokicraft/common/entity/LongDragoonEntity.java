@@ -222,25 +222,25 @@ public class LongDragoonEntity extends DCTameableEntity implements GeoEntity {
 
     @Override
     public class_1269 method_5992(class_1657 player, class_1268 hand) {
-        boolean flag = this.method_37908().field_9236;
+        boolean client = this.method_37908().field_9236;
         class_1799 heldItem = player.method_5998(hand);
 
         // The tomato heals 4 only below max health. At full health the call falls through to
         // super.method_5992.
         if (method_6481(heldItem)) {
             if (this.method_6032() <  this.method_6063()) {
-                if (!flag) {
+                if (!client) {
                     this.method_6475(player, hand, heldItem);
                     this.method_6025(4);
                 }
-                return class_1269.method_29236(flag);
+                return class_1269.method_29236(client);
             }
         } else {
             // An untamed entity eats the feed item on the server and is tamed on a 1 in 4 roll
             // (nextInt(4) == 0). The client only returns the result, so the item is consumed once.
             if (!method_6181()) {
                 if (this.isTamingItem(heldItem)) {
-                    if (!flag) {
+                    if (!client) {
                         this.method_6475(player, hand, heldItem);
                         if (field_5974.method_43048(4) == 0) {
                             this.method_6170(player);
@@ -255,13 +255,13 @@ public class LongDragoonEntity extends DCTameableEntity implements GeoEntity {
                         }
                     }
 
-                    return class_1269.method_29236(flag);
+                    return class_1269.method_29236(client);
                 }
             } else if (this.method_6171(player)) {
-                if (!flag) {
+                if (!client) {
                     this.setSit(!method_24345());
                 }
-                return class_1269.method_29236(flag);
+                return class_1269.method_29236(client);
             }
         }
 

@@ -58,11 +58,11 @@ public class DragoonEggEntity extends class_3857 {
             // One in 8 landings hatch. Of those, one in 16 yields four instead of one: four with
             // 1/128, one with 15/128, none with 7/8.
             if (this.field_5974.method_43048(8) == 0) {
-                int i = 1;
+                int hatchlings = 1;
                 if (this.field_5974.method_43048(16) == 0) {
-                    i = 4;
+                    hatchlings = 4;
                 }
-                for (int j = 0; j < i; ++j) {
+                for (int j = 0; j < hatchlings; ++j) {
                     EggDragoonEntity eggDragoonEntity = DokiCraftEntities.EGG_DRAGOON.method_5883(this.method_37908());
                     // A null from the factory skips that one and keeps trying the rest.
                     if (eggDragoonEntity == null) continue;
