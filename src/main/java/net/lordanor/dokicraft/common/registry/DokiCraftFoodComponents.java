@@ -15,6 +15,6 @@ public class DokiCraftFoodComponents {
     /**
      * Read through DokiCraftItems.OMELETTE, so a rename must change both.
      */
-    public static final class_4174 OMELLETE = new class_4174.class_4175().method_19238(4).method_19237(0.4f).method_19242();
+    public static final class_4174 OMELETTE = new class_4174.class_4175().method_19238(4).method_19237(0.4f).method_19242();
 
 }

@@ -34,7 +34,7 @@ public class DokiCraftItems {
     public static final class_1792 DRAGOON_EGG = registerItem("dragoon_egg", new DragoonEggItem(new class_1792.class_1793()));
     public static final class_1792 RAW_DRAGOON_MEAT = registerItem("raw_dragoon_meat", new class_1792(new class_1792.class_1793().method_19265(DokiCraftFoodComponents.RAW_DRAGOON_MEAT)));
     public static final class_1792 COOKED_DRAGOON_MEAT = registerItem("cooked_dragoon_meat", new class_1792(new class_1792.class_1793().method_19265(DokiCraftFoodComponents.COOKED_DRAGOON_MEAT)));
-    public static final class_1792 OMELETTE = registerItem("omelette", new class_1792(new class_1792.class_1793().method_19265(DokiCraftFoodComponents.OMELLETE)));
+    public static final class_1792 OMELETTE = registerItem("omelette", new class_1792(new class_1792.class_1793().method_19265(DokiCraftFoodComponents.OMELETTE)));
 
     public static final class_1792 REGULAR_DRAGOON_HEADWEAR = registerItem("regular_dragoon_headwear", new DokiCraftHeadwear(new class_1792.class_1793().method_7889(1)));
     public static final class_1792 LONG_DRAGOON_HEADWEAR = registerItem("long_dragoon_headwear", new DokiCraftHeadwear(new class_1792.class_1793().method_7889(1)));
