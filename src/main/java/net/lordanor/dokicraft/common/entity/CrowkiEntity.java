@@ -183,8 +183,8 @@ public class CrowkiEntity extends class_1321 implements GeoEntity, class_1432 {
     }
 
     /**
-     * Registered against CrowkiEntity.class. Line 222 gives it its default, and line 216 depends
-     * on that default being there.
+     * Registered against CrowkiEntity.class. method_5693 gives it its default, and
+     * method_24345 depends on that default being there.
      */
     private static final class_2940<Boolean> SITTING = class_2945.method_12791(CrowkiEntity.class, class_2943.field_13323);
 

@@ -84,7 +84,7 @@ public class DokiAmberDogeEntity extends DCTameableEntity implements GeoEntity {
     }
 
     /**
-     * Only this item counts for the feeding branch at line 379.
+     * Only this item counts for the feeding branch in method_5992.
      */
     @Override
     public boolean method_6481(class_1799 stack) {
@@ -154,8 +154,8 @@ public class DokiAmberDogeEntity extends DCTameableEntity implements GeoEntity {
     }
 
     /**
-     * Declared against this class. Line 430 must give it the default false before line 424 reads
-     * it.
+     * Declared against this class. method_5693 must give it the default false before
+     * method_24345 reads it.
      */
     private static final class_2940<Boolean> SITTING = class_2945.method_12791(DokiAmberDogeEntity.class, class_2943.field_13323);
 

@@ -43,13 +43,13 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
  * Tameable hatchling that dances near a playing jukebox. It never breeds, because method_5613
- * returns null. Since method_6481 is always false, the feeding branch at line 586 is never taken.
+ * returns null. Since method_6481 is always false, the feeding branch in method_5992 never runs.
  */
 public class EggDragoonEntity extends DCTameableEntity implements GeoEntity {
     private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
     /**
      * A plain field, not tracked data, so each side holds its own value. method_6006 sets it, and
-     * line 523 clears it.
+     * method_6007 clears it.
      */
     private boolean songPlaying;
     @Nullable
@@ -168,7 +168,7 @@ public class EggDragoonEntity extends DCTameableEntity implements GeoEntity {
     }
 
     /**
-     * Declared against this class. Line 637 sets its default, and line 631 depends on it.
+     * Declared against this class. method_5693 sets its default, and method_24345 depends on it.
      */
     private static final class_2940<Boolean> SITTING = class_2945.method_12791(EggDragoonEntity.class, class_2943.field_13323);
 

@@ -22,7 +22,7 @@ import net.lordanor.dokicraft.common.entity.projectile.DragoonEggEntity;
 public class DokiCraftEntities {
 
     /**
-     * The only type in group field_6302. The spawn entry at DokiCraftEntitySpawns line 311 must
+     * The only type in group field_6302. The spawn entry in DokiCraftEntitySpawns must
      * use the same group.
      */
     public static final class_1299<TomatoDokiEntity> TOMATO_DOKI = class_2378.method_10230(class_7923.field_41177,

@@ -30,8 +30,9 @@ public class DragoonEggEntity extends class_3857 {
     }
 
     /**
-     * Status 3 is the byte sent at line 66 once the egg lands. This draws eight particles at the
-     * egg's position from the method_7495 stack. Each velocity axis is (random - 0.5) * 0.08.
+     * Status 3 is the byte that method_7488 sends once the egg lands. This draws eight
+     * particles at the egg's position from the method_7495 stack. Each velocity axis is
+     * (random - 0.5) * 0.08.
      */
     public void method_5711(byte status) {
         if (status == 3) {
