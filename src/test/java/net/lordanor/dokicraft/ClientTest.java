@@ -18,7 +18,7 @@ import software.bernie.geckolib.animation.Animation;
 import software.bernie.geckolib.animation.AnimationController;
 import software.bernie.geckolib.animation.RawAnimation;
 
-/** Job 2: the client draws each mob with its model files and plays the animation of its state. */
+/** The client draws each mob with its model files and plays the animation of its state. */
 class ClientTest {
     private static RawAnimation loop(String name) {
         return RawAnimation.begin().thenLoop(name);

@@ -25,7 +25,7 @@ import net.minecraft.class_2487;
 import org.junit.jupiter.api.Nested;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 6, 7 and 8: taming, healing and breeding, and sitting, each from a right-click as the game sends it. */
+/** Taming, healing and breeding, and sitting, each from a right-click as the game sends it. */
 class InteractionTest {
     private static class_1269 rightClick(class_1321 mob, class_1657 player) {
         return mob.method_5688(player, class_1268.field_5808);

@@ -30,7 +30,7 @@ import net.minecraft.class_9334;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 1: loading the mod. */
+/** Loading the mod. */
 class LoadingTest {
     @Test
     void registersItemsTypesGroupAttributesAndSpawns() {

@@ -31,7 +31,7 @@ import net.minecraft.class_3417;
 import org.junit.jupiter.api.Nested;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 9 to 12: egg laying and dancing from the game's ticks, combat from hits and target choice, and headwear. */
+/** Egg laying and dancing from the game's ticks, combat from hits and target choice, and headwear. */
 class MobLifeTest {
     @Nested
     class EggLaying {

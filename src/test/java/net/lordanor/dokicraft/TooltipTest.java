@@ -24,7 +24,7 @@ import net.minecraft.class_7923;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** Job 4: item tooltips, and the language file's words for every key the mod uses. */
+/** Item tooltips, and the language file's words for every key the mod uses. */
 class TooltipTest {
     @AfterEach
     void releaseShift() {

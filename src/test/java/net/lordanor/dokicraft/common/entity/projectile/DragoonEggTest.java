@@ -26,7 +26,7 @@ import net.minecraft.class_7923;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 5: throwing a dragoon egg. */
+/** Throwing a dragoon egg. */
 class DragoonEggTest {
     @Test
     void aThrownEggFliesLandsAndSometimesHatches() {
